@@ -1,14 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves. The stand-in never fails a load.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
     public String getMessage() {
-        return message;
+        return "Ad failed to load";
     }
 }
