@@ -33,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
     private AdView mview;
     private AdRequest request1, request2;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The interstitial is shown only if it finished loading within 9000 ms. A load that
         // completes later is stored but never shown by this code.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mInterstitialAd != null) {
@@ -155,11 +156,11 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
-                    Toast.makeText(getApplicationContext(), "Set Wallpaper", Toast.LENGTH_SHORT).show();
                     // Any exception from getting the manager or setting the resource falls to the
                     // catch below and shows the failure toast.
                     myWallpaperManager.setResource(Id[i]);
                     // yes it is successfully
+                    Toast.makeText(getApplicationContext(), "Set Wallpaper", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
 
                     Toast.makeText(getApplicationContext(), "Setting Wallpaper is not Successfully", Toast.LENGTH_SHORT).show();
@@ -173,6 +174,7 @@ public class MainActivity extends AppCompatActivity {
         btnPaylas.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
             startActivity(Intent.createChooser(shareIntent, "Share"));
         });
 
@@ -181,16 +183,20 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
+        mview.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        mview.resume();
     }
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        mview.destroy();
         super.onDestroy();
     }
 

@@ -80,6 +80,7 @@ public class MainActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
+        assertEquals("https://play.google.com/store/apps/details?id=com.renmetor.perimelowallpapa", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

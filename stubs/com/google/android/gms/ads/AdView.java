@@ -14,4 +14,13 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         Log.i("Ads", "Banner requested");
     }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }
