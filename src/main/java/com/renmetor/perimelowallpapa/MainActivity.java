@@ -85,10 +85,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }, 9000);
 
-        SetWalpaper = (ImageButton) findViewById(R.id.button1);
-        duvarkagidiGostter = (ImageView) findViewById(R.id.resimlerSlyt);
-        geri = (ImageButton) findViewById(R.id.btnSol);
-        ileri = (ImageButton) findViewById(R.id.btnSag);
+        SetWalpaper = findViewById(R.id.button1);
+        duvarkagidiGostter = findViewById(R.id.resimlerSlyt);
+        geri = findViewById(R.id.btnSol);
+        ileri = findViewById(R.id.btnSag);
         // Array order is the browsing order. With 45 entries the valid positions are 0..44.
         final int[] Id = new int[]{
                 R.drawable.jojo1, R.drawable.jojo2, R.drawable.jojo3, R.drawable.jojo4,
